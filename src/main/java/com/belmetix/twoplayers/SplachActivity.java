@@ -1,0 +1,6 @@
+package com.belmetix.twoplayers;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SplachActivity extends AppCompatActivity {
+}
