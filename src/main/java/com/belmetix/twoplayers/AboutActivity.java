@@ -72,6 +72,13 @@ public class AboutActivity extends AppCompatActivity {
        finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which would otherwise keep loading and hold this screen.
+        mAdView1.destroy();
+        super.onDestroy();
+    }
+
 
    private void displayInterstitial(){
        // Shows only an ad that has loaded; otherwise nothing happens.
