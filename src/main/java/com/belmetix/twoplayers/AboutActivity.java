@@ -32,7 +32,7 @@ public class AboutActivity extends AppCompatActivity {
 
        // Runs before the banner and interstitial requests below, with the app id from resources.
        MobileAds.initialize(this, getString(R.string.app_id));
-       mAdView1 = (AdView) findViewById(R.id.adView);
+       mAdView1 = findViewById(R.id.adView);
        AdRequest adRequest = new AdRequest.Builder().build();
        mAdView1.loadAd(adRequest);
 
@@ -48,7 +48,7 @@ public class AboutActivity extends AppCompatActivity {
            }
        });
 
-       backBtn = (Button) findViewById(R.id.back);
+       backBtn = findViewById(R.id.back);
        backBtn.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
