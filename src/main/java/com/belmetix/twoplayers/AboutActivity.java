@@ -33,8 +33,7 @@ public class AboutActivity extends AppCompatActivity {
        // Runs before the banner and interstitial requests below, with the app id from resources.
        MobileAds.initialize(this, getString(R.string.app_id));
        mAdView1 = findViewById(R.id.adView);
-       AdRequest adRequest = new AdRequest.Builder().build();
-       mAdView1.loadAd(adRequest);
+       mAdView1.loadAd(new AdRequest.Builder().build());
 
        //show interstitial ads
        mInterstitialAd = new InterstitialAd(AboutActivity.this);
@@ -58,8 +57,7 @@ public class AboutActivity extends AppCompatActivity {
                // video is shown later, from its listener, once it loads.
                finish();
                showRewardedVideoAds();
-               Intent cIntent = new Intent(AboutActivity.this, SplachActivity.class);
-               startActivity(cIntent);
+               startActivity(new Intent(AboutActivity.this, SplachActivity.class));
            }
        });
 
