@@ -18,7 +18,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 public class AboutActivity extends AppCompatActivity {
-    private AdView mAdView1;
+    private AdView mAdView;
     private InterstitialAd mInterstitialAd;
     private Button backBtn;
 
@@ -32,8 +32,8 @@ public class AboutActivity extends AppCompatActivity {
 
        // Runs before the banner and interstitial requests below, with the app id from resources.
        MobileAds.initialize(this, getString(R.string.app_id));
-       mAdView1 = findViewById(R.id.adView);
-       mAdView1.loadAd(new AdRequest.Builder().build());
+       mAdView = findViewById(R.id.adView);
+       mAdView.loadAd(new AdRequest.Builder().build());
 
        //show interstitial ads
        mInterstitialAd = new InterstitialAd(AboutActivity.this);
@@ -73,7 +73,7 @@ public class AboutActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Releases the banner, which would otherwise keep loading and hold this screen.
-        mAdView1.destroy();
+        mAdView.destroy();
         super.onDestroy();
     }
 
