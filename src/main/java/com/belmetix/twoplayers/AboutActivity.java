@@ -133,7 +133,7 @@ public class AboutActivity extends AppCompatActivity {
            }
 
            @Override
-           public void onRewardedVideoAdFailedToLoad(int i) {
+           public void onRewardedVideoAdFailedToLoad(int errorCode) {
                Toast.makeText(AboutActivity.this, "Ad Failed to load", Toast.LENGTH_SHORT)
                        .show();
            }
